@@ -36,7 +36,7 @@ public class VideoPlayerTest {
 		Activity activity = Robolectric.setupActivity(Second_List_Video_Activity.class);
 		PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
 		assertArrayEquals(new String[] { Manifest.permission.READ_EXTERNAL_STORAGE }, request.requestedPermissions);
-		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] { -1 });
+		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] { -1 }); // denied
 		assertTrue(StartApp.rows(activity).isEmpty());
 	}
 
