@@ -45,6 +45,7 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 	metaRetriever.setDataSource(filedata); 
 	String  height = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 	String  width = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+	metaRetriever.release();
 	// A 1920-wide, 1080-high video gives "1920*1080". A missing key shows as "null".
 	String distvideoresolution=width+"*"+height;
 	TextView btnresolution = (TextView) view.findViewById(R.id.btnresolution);
