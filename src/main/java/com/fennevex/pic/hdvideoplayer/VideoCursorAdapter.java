@@ -29,16 +29,16 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 	String filedata=getDataString(cursor, MediaStore.Video.Media.DATA);
 	System.out.println("DDDDD");
 	
-	TextView duration = (TextView) view.findViewById(R.id.filename);
+	TextView duration = view.findViewById(R.id.filename);
 	duration.setText(filename);
-	SquareImageView videophoto = (SquareImageView) view.findViewById(R.id.picture);
+	SquareImageView videophoto = view.findViewById(R.id.picture);
     // May return null when no frame can be decoded, which clears the image.
     Bitmap bmThumbnail = ThumbnailUtils.createVideoThumbnail(filedata, 2);
     videophoto.setImageBitmap(bmThumbnail);
 
 	
 	
-    TextView filesize = (TextView) view.findViewById(R.id.filesize);
+    TextView filesize = view.findViewById(R.id.filesize);
     filesize.setText(getTime(cursor, "duration"));
     System.out.println("DDDDD");
   	MediaMetadataRetriever     metaRetriever = new MediaMetadataRetriever();
@@ -48,8 +48,8 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 	metaRetriever.release();
 	// A 1920-wide, 1080-high video gives "1920*1080". A missing key shows as "null".
 	String distvideoresolution=width+"*"+height;
-	TextView btnresolution = (TextView) view.findViewById(R.id.btnresolution);
-	btnresolution.setText(distvideoresolution.toString());
+	TextView btnresolution = view.findViewById(R.id.btnresolution);
+	btnresolution.setText(distvideoresolution);
     // Overwritten on every bound row, so it holds the duration of the last row bound.
     Util.videoduration= getTime(cursor, "duration");
 		}catch(Exception e){}
