@@ -33,7 +33,7 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 	duration.setText(filename);
 	SquareImageView videophoto = view.findViewById(R.id.picture);
     // May return null when no frame can be decoded, which clears the image.
-    Bitmap bmThumbnail = ThumbnailUtils.createVideoThumbnail(filedata, 2);
+    Bitmap bmThumbnail = ThumbnailUtils.createVideoThumbnail(filedata, MediaStore.Video.Thumbnails.FULL_SCREEN_KIND);
     videophoto.setImageBitmap(bmThumbnail);
 
 	
