@@ -29,8 +29,8 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 	String filedata=getDataString(cursor, MediaStore.Video.Media.DATA);
 	System.out.println("DDDDD");
 	
-	TextView duration = view.findViewById(R.id.filename);
-	duration.setText(filename);
+	TextView filenameText = view.findViewById(R.id.filename);
+	filenameText.setText(filename);
 	SquareImageView videophoto = view.findViewById(R.id.picture);
     // May return null when no frame can be decoded, which clears the image.
     Bitmap bmThumbnail = ThumbnailUtils.createVideoThumbnail(filedata, MediaStore.Video.Thumbnails.FULL_SCREEN_KIND);
@@ -38,8 +38,8 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 
 	
 	
-    TextView filesize = view.findViewById(R.id.filesize);
-    filesize.setText(getTime(cursor, "duration"));
+    TextView durationText = view.findViewById(R.id.filesize);
+    durationText.setText(getTime(cursor, "duration"));
     System.out.println("DDDDD");
   	MediaMetadataRetriever     metaRetriever = new MediaMetadataRetriever();
 	metaRetriever.setDataSource(filedata); 
